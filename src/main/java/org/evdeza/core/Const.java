@@ -5,7 +5,7 @@ public class Const {
 	// --------------------------------------------------------
 	// URL connections
 	// --------------------------------------------------------
-	public static final String GOOGLE_GEOCODING_API_URL = "https://maps.google.com/maps/api/geocode/";
+	public static final String GOOGLE_GEOCODING_API_URL = System.getProperty("geocoding.api.url", "https://maps.google.com/maps/api/geocode/");
 	/**
 	 * Charset used when URL-encoding the address query parameter.
 	 */
