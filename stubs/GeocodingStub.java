@@ -101,7 +101,6 @@ public class GeocodingStub
 		return "[\"" + csv.replace(",", "\",\"") + "\"]";
 	}
 
-	// Double.toString always writes a decimal point
 	static String latLng(double lat, double lng)
 	{
 		return "{\"lat\":" + lat + ",\"lng\":" + lng + "}";

@@ -24,6 +24,9 @@ public class Geocoder
 		{
 			parser = new JsonGeoObjParser();
 		}
+		// No parser yet: nothing is sent.
+		if (parser == null)
+			return GeoResult.NotDefinedResult;
 
 		String resultText = GoogleGeoAPI.SendRequest(info, format);
 

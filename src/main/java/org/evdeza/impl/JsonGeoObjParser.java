@@ -88,8 +88,8 @@ public class JsonGeoObjParser implements GeoObjParser
 		    // location
 		    JSONObject geo_location = (JSONObject) geo.get("location");
 		    go.getGeometry().setLocation(
-			    new GeoLatLng((Double) geo_location.get("lat"),
-				    (Double) geo_location.get("lng")));
+			    new GeoLatLng(((Number) geo_location.get("lat")).doubleValue(),
+				    ((Number) geo_location.get("lng")).doubleValue()));
 		    go.getGeometry().setLocationType((String) geo.get(
 			    "location_type"));
 
@@ -98,11 +98,11 @@ public class JsonGeoObjParser implements GeoObjParser
 		    JSONObject viewpoint = (JSONObject) geo.get("viewport");
 		    JSONObject vwne = (JSONObject) viewpoint.get("northeast");
 		    JSONObject vwsw = (JSONObject) viewpoint.get("southwest");
-		    GeoLatLng viewPortNE = new GeoLatLng((Double) vwne.get("lat"),
-			    (Double) vwne.get("lng"));
+		    GeoLatLng viewPortNE = new GeoLatLng(((Number) vwne.get("lat")).doubleValue(),
+			    ((Number) vwne.get("lng")).doubleValue());
 		    go.getGeometry().setViewPortNE(viewPortNE);
-		    GeoLatLng viewPortSW = new GeoLatLng((Double) vwsw.get("lat"),
-			    (Double) vwsw.get("lng"));
+		    GeoLatLng viewPortSW = new GeoLatLng(((Number) vwsw.get("lat")).doubleValue(),
+			    ((Number) vwsw.get("lng")).doubleValue());
 		    go.getGeometry().setViewPortSW(viewPortSW);
 		    objs.add(go);
 

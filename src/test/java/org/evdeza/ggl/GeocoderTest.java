@@ -68,13 +68,14 @@ public class GeocoderTest
 	}
 
 	@Test
-	public void unknownEmptyAndNullRequests() throws Exception
+	public void unknownEmptyNullAndXmlRequests() throws Exception
 	{
 		GeoResult r = get("Atlantis", null);
 		assertSame(GeoResultStatus.ZERO_RESULTS, r.getStatus());
 		assertTrue(r.getResults().isEmpty());
 		assertSame(GeoResultStatus.INVALID_REQUEST, get("", null).getStatus());
 		assertNull(new Geocoder().get(null));
+		assertSame(GeoResult.NotDefinedResult, new Geocoder().get(new GeoInfo(), "xml"));
 	}
 
 	@Test
