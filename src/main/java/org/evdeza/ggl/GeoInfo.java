@@ -8,7 +8,7 @@ public class GeoInfo
 	private String address;
 	private GeoLatLng latlng;
 	// The service's sensor flag
-	private boolean censor;
+	private boolean sensor;
 
 	public String getAddress()
 	{
@@ -30,13 +30,13 @@ public class GeoInfo
 		this.latlng = latlng;
 	}
 
-	public boolean getCensor()
+	public boolean getSensor()
 	{
-		return censor;
+		return sensor;
 	}
 
-	public void setCensor(boolean censor)
+	public void setSensor(boolean sensor)
 	{
-		this.censor = censor;
+		this.sensor = sensor;
 	}
 }

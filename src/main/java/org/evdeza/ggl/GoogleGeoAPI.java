@@ -22,7 +22,7 @@ public class GoogleGeoAPI extends WebUtil
 			// Only the address is URL-encoded; latlng is appended as its toString.
 			query += "?address=" + URLEncoder.encode(String.valueOf(info.getAddress()), Const.CHARSET);
 		}
-		query += "&sensor=" + (info.getCensor() ? "true" : "false");
+		query += "&sensor=" + (info.getSensor() ? "true" : "false");
 		return getRequest(query);
 	}
 }
