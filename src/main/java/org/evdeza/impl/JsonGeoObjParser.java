@@ -95,9 +95,9 @@ public class JsonGeoObjParser implements GeoObjParser
 
 		    // The viewport is stored as its two corners, northeast and southwest, each a lat/lng
 		    // pair.
-		    JSONObject viewpoint = (JSONObject) geo.get("viewport");
-		    JSONObject vwne = (JSONObject) viewpoint.get("northeast");
-		    JSONObject vwsw = (JSONObject) viewpoint.get("southwest");
+		    JSONObject viewport = (JSONObject) geo.get("viewport");
+		    JSONObject vwne = (JSONObject) viewport.get("northeast");
+		    JSONObject vwsw = (JSONObject) viewport.get("southwest");
 		    GeoLatLng viewPortNE = new GeoLatLng(((Number) vwne.get("lat")).doubleValue(),
 			    ((Number) vwne.get("lng")).doubleValue());
 		    go.getGeometry().setViewPortNE(viewPortNE);
