@@ -30,9 +30,7 @@ public class Geocoder
 
 		String resultText = GoogleGeoAPI.SendRequest(info, format);
 
-		GeoResult result = parser.parse(resultText);
-
-		return result;
+		return parser.parse(resultText);
 	}
 
 }

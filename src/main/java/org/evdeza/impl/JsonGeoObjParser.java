@@ -98,12 +98,10 @@ public class JsonGeoObjParser implements GeoObjParser
 		    JSONObject viewport = (JSONObject) geo.get("viewport");
 		    JSONObject vwne = (JSONObject) viewport.get("northeast");
 		    JSONObject vwsw = (JSONObject) viewport.get("southwest");
-		    GeoLatLng viewPortNE = new GeoLatLng(((Number) vwne.get("lat")).doubleValue(),
-			    ((Number) vwne.get("lng")).doubleValue());
-		    go.getGeometry().setViewPortNE(viewPortNE);
-		    GeoLatLng viewPortSW = new GeoLatLng(((Number) vwsw.get("lat")).doubleValue(),
-			    ((Number) vwsw.get("lng")).doubleValue());
-		    go.getGeometry().setViewPortSW(viewPortSW);
+		    go.getGeometry().setViewPortNE(new GeoLatLng(((Number) vwne.get("lat")).doubleValue(),
+			    ((Number) vwne.get("lng")).doubleValue()));
+		    go.getGeometry().setViewPortSW(new GeoLatLng(((Number) vwsw.get("lat")).doubleValue(),
+			    ((Number) vwsw.get("lng")).doubleValue()));
 		    objs.add(go);
 
 		}
